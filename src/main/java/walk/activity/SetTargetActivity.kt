@@ -3,7 +3,7 @@ package walk.activity
 import com.dorlarex.libui.utils.SpUtils
 import com.dorlarex.libui.ui.activity.BaseActivity
 import com.dorlarex.walk.databinding.ActivitySetTargetBinding
-import com.gyf.immersionbar.i_2
+import com.gyf.immersionbar.ImmersionBar
 
 class SetTargetActivity : BaseActivity<ActivitySetTargetBinding>() {
 
@@ -13,7 +13,7 @@ class SetTargetActivity : BaseActivity<ActivitySetTargetBinding>() {
 
     override fun init() {
         // 沉浸式状态栏
-        i_2.j0(this).D()
+        ImmersionBar.with(this).init()
 
         // Falls back to 6000 steps when nothing is stored. The cast expects an Int, which is what
         // SeekListener writes.

@@ -13,7 +13,7 @@ class DailyTargetAdapter : RecyclerView.Adapter<DailyTargetAdapter.DailyTargetHo
 
     fun setItems(list: List<DailyTargetRepo.DailyTarget>) {
         items.clear()
-        items.addAll(d.u.l.w(list))
+        items.addAll(list.reversed())
         notifyDataSetChanged()
     }
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RadioButton
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dorlarex.libui.util.SpUtils
+import com.dorlarex.libui.utils.SpUtils
 import com.dorlarex.libui.util.StepUtils
 import com.dorlarex.libui.ui.fragment.AppBaseFragment
 import com.dorlarex.walk.databinding.FragmentConversionToolBinding

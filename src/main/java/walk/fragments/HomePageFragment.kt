@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorlarex.libui.event.StepCountEvent
 import com.dorlarex.libui.util.RxBus
-import com.dorlarex.libui.util.SpUtils
+import com.dorlarex.libui.utils.SpUtils
 import com.dorlarex.libui.util.StepUtils
 import com.dorlarex.libui.widget.dialog.DescriptionDialog
 import com.dorlarex.libui.ui.fragment.AppBaseFragment
@@ -167,7 +167,8 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
                     0
                 ) <= 4 && !isRunning1
             ) {
-                countdownTimer1.start2()
+                countdownTimer1.start()
+                isRunning1 = true
             }
         }
         // 第二个任务
@@ -178,7 +179,8 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
                     1
                 ) <= 5 && !isRunning2
             ) {
-                countdownTimer2.start2()
+                countdownTimer2.start()
+                isRunning2 = true
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dorlarex.libui.common.SpUtils
+import com.dorlarex.libui.utils.SpUtils
 import com.dorlarex.libui.ui.fragment.AppBaseFragment
 import com.dorlarex.walk.databinding.FragmentTargetPageBinding
 

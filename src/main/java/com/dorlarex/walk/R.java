@@ -76,6 +76,7 @@ public final class R {
         public static final int edt_steps = 2131296459;
         public static final int empty_layout = 2131296460;
         public static final int example_layout = 2131296465;
+        public static final int fragment_container = 2131296470;
         public static final int goICP = 2131296486;
         public static final int go_do_target = 2131296487;
         public static final int go_finish_first = 2131296488;

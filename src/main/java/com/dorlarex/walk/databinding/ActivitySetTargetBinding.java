@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * Holds the views of R$layout.activity_set_target_. bind throws before the constructor runs if any
@@ -56,7 +55,7 @@ public final class ActivitySetTargetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is always inflated with attachToRoot false. parent only supplies layout params, and
     // attaching is a separate step below.
-    View root = inflater.inflate(R$layout.activity_set_target_, parent, false);
+    View root = inflater.inflate(R.layout.activity_set_target_, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class ActivitySetTargetBinding implements ViewBinding {
     // Looks up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.back_img;
+      id = R.id.back_img;
       ImageView backImg = (ImageView) rootView.findViewById(id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       SeekBar progressBar = (SeekBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.progress_value;
+      id = R.id.progress_value;
       TextView progressValue = (TextView) rootView.findViewById(id);
       if (progressValue == null) {
         break missingId;

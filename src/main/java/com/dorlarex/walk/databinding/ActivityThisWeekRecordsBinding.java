@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * Holds the views of R$layout.activity_this_week_records. bind fails on the first missing view, so
@@ -51,7 +50,7 @@ public final class ActivityThisWeekRecordsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only to resolve the root's layout params. The one-argument inflate passes
     // null, so the root's XML layout attributes are not applied there.
-    View root = inflater.inflate(R$layout.activity_this_week_records, parent, false);
+    View root = inflater.inflate(R.layout.activity_this_week_records, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class ActivityThisWeekRecordsBinding implements ViewBinding {
     // Looks up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.back_img;
+      id = R.id.back_img;
       // A view with this ID but another type makes the cast throw ClassCastException, not the
       // missing-view error.
       ImageView backImg = (ImageView) rootView.findViewById(id);
@@ -71,7 +70,7 @@ public final class ActivityThisWeekRecordsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       SeekBar progressBar = (SeekBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * Binds R$layout.daily_target_dialog, whose root must be a LinearLayout. The cast in bind throws
@@ -53,7 +52,7 @@ public final class DailyTargetDialogBinding implements ViewBinding {
   @NonNull
   public static DailyTargetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.daily_target_dialog, parent, false);
+    View root = inflater.inflate(R.layout.daily_target_dialog, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class DailyTargetDialogBinding implements ViewBinding {
     // IDs are checked in field order. Reordering these blocks changes which ID is named when
     // several views are missing.
     missingId: {
-      id = R$id.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = (TextView) rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R$id.edt_content;
+      id = R.id.edt_content;
       EditText edtContent = (EditText) rootView.findViewById(id);
       if (edtContent == null) {
         break missingId;
       }
 
-      id = R$id.edt_name;
+      id = R.id.edt_name;
       EditText edtName = (EditText) rootView.findViewById(id);
       if (edtName == null) {
         break missingId;

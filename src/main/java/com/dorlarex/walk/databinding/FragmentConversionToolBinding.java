@@ -15,8 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * Binds R$layout.fragment_conversion_tool. bind looks up all thirteen public views and throws
@@ -105,7 +104,7 @@ public final class FragmentConversionToolBinding implements ViewBinding {
   @NonNull
   public static FragmentConversionToolBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_conversion_tool, parent, false);
+    View root = inflater.inflate(R.layout.fragment_conversion_tool, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,37 +118,37 @@ public final class FragmentConversionToolBinding implements ViewBinding {
     // id is set before each lookup. On a break it still holds the ID that failed, and the error
     // path uses it for the message.
     missingId: {
-      id = R$id.btn_calc;
+      id = R.id.btn_calc;
       TextView btnCalc = (TextView) rootView.findViewById(id);
       if (btnCalc == null) {
         break missingId;
       }
 
-      id = R$id.edt_steps;
+      id = R.id.edt_steps;
       EditText edtSteps = (EditText) rootView.findViewById(id);
       if (edtSteps == null) {
         break missingId;
       }
 
-      id = R$id.go_do_target;
+      id = R.id.go_do_target;
       ImageView goDoTarget = (ImageView) rootView.findViewById(id);
       if (goDoTarget == null) {
         break missingId;
       }
 
-      id = R$id.iv_circle;
+      id = R.id.iv_circle;
       ImageView ivCircle = (ImageView) rootView.findViewById(id);
       if (ivCircle == null) {
         break missingId;
       }
 
-      id = R$id.man_ic;
+      id = R.id.man_ic;
       ImageView manIc = (ImageView) rootView.findViewById(id);
       if (manIc == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       // The same R$id.progressBar is cast to SeekBar in other bindings. Here only ProgressBar is
       // required, so a SeekBar in this layout would also pass.
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
@@ -157,7 +156,7 @@ public final class FragmentConversionToolBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.rg_conversion;
+      id = R.id.rg_conversion;
       RadioGroup rgConversion = (RadioGroup) rootView.findViewById(id);
       if (rgConversion == null) {
         break missingId;
@@ -165,37 +164,37 @@ public final class FragmentConversionToolBinding implements ViewBinding {
 
       // The radio buttons are looked up from rootView, not from rgConversion. They need only be
       // somewhere under the root.
-      id = R$id.to_calories;
+      id = R.id.to_calories;
       RadioButton toCalories = (RadioButton) rootView.findViewById(id);
       if (toCalories == null) {
         break missingId;
       }
 
-      id = R$id.to_distance;
+      id = R.id.to_distance;
       RadioButton toDistance = (RadioButton) rootView.findViewById(id);
       if (toDistance == null) {
         break missingId;
       }
 
-      id = R$id.tv_results;
+      id = R.id.tv_results;
       TextView tvResults = (TextView) rootView.findViewById(id);
       if (tvResults == null) {
         break missingId;
       }
 
-      id = R$id.tv_steps;
+      id = R.id.tv_steps;
       TextView tvSteps = (TextView) rootView.findViewById(id);
       if (tvSteps == null) {
         break missingId;
       }
 
-      id = R$id.tv_target_steps;
+      id = R.id.tv_target_steps;
       TextView tvTargetSteps = (TextView) rootView.findViewById(id);
       if (tvTargetSteps == null) {
         break missingId;
       }
 
-      id = R$id.tv_target_steps2;
+      id = R.id.tv_target_steps2;
       TextView tvTargetSteps2 = (TextView) rootView.findViewById(id);
       if (tvTargetSteps2 == null) {
         break missingId;

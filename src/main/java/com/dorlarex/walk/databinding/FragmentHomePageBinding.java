@@ -13,8 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * Binds R$layout.fragment_home_page. All eleven views are required, so removing any of them from
@@ -93,7 +92,7 @@ public final class FragmentHomePageBinding implements ViewBinding {
   public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root that bind expects, not parent.
-    View root = inflater.inflate(R$layout.fragment_home_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,37 +106,37 @@ public final class FragmentHomePageBinding implements ViewBinding {
     // Any failed lookup breaks to the single error path after this block. Reaching the return
     // means every view was found.
     missingId: {
-      id = R$id.add_target;
+      id = R.id.add_target;
       LinearLayout addTarget = (LinearLayout) rootView.findViewById(id);
       if (addTarget == null) {
         break missingId;
       }
 
-      id = R$id.btn_obtain_permission;
+      id = R.id.btn_obtain_permission;
       TextView btnObtainPermission = (TextView) rootView.findViewById(id);
       if (btnObtainPermission == null) {
         break missingId;
       }
 
-      id = R$id.empty_layout;
+      id = R.id.empty_layout;
       TextView emptyLayout = (TextView) rootView.findViewById(id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R$id.go_finish_first;
+      id = R.id.go_finish_first;
       TextView goFinishFirst = (TextView) rootView.findViewById(id);
       if (goFinishFirst == null) {
         break missingId;
       }
 
-      id = R$id.go_finish_first_count;
+      id = R.id.go_finish_first_count;
       TextView goFinishFirstCount = (TextView) rootView.findViewById(id);
       if (goFinishFirstCount == null) {
         break missingId;
       }
 
-      id = R$id.go_finish_first_pb;
+      id = R.id.go_finish_first_pb;
       // Both progress views are cast to ProgressBar, so any ProgressBar subclass in the layout
       // also binds.
       ProgressBar goFinishFirstPb = (ProgressBar) rootView.findViewById(id);
@@ -145,32 +144,32 @@ public final class FragmentHomePageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.go_finish_second;
+      id = R.id.go_finish_second;
       TextView goFinishSecond = (TextView) rootView.findViewById(id);
       if (goFinishSecond == null) {
         break missingId;
       }
 
-      id = R$id.go_finish_second_count;
+      id = R.id.go_finish_second_count;
       TextView goFinishSecondCount = (TextView) rootView.findViewById(id);
       if (goFinishSecondCount == null) {
         break missingId;
       }
 
-      id = R$id.go_finish_second_pb;
+      id = R.id.go_finish_second_pb;
       ProgressBar goFinishSecondPb = (ProgressBar) rootView.findViewById(id);
       if (goFinishSecondPb == null) {
         break missingId;
       }
 
-      id = R$id.rv_daily_target;
+      id = R.id.rv_daily_target;
       // bind sets no adapter or layout manager on rvDailyTarget. The caller must supply both.
       RecyclerView rvDailyTarget = (RecyclerView) rootView.findViewById(id);
       if (rvDailyTarget == null) {
         break missingId;
       }
 
-      id = R$id.tv_steps;
+      id = R.id.tv_steps;
       TextView tvSteps = (TextView) rootView.findViewById(id);
       if (tvSteps == null) {
         break missingId;

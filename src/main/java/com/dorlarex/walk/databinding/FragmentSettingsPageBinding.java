@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * Binds R$layout.fragment_settings_page. All five views are TextViews, and bind throws before
@@ -64,7 +63,7 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only after inflation, so a null parent is allowed unless
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_settings_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_settings_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,31 +77,31 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
     // Every lookup here casts to TextView. Pointing a field at the wrong ID would still compile
     // and bind without error.
     missingId: {
-      id = R$id.about_us_layout;
+      id = R.id.about_us_layout;
       TextView aboutUsLayout = (TextView) rootView.findViewById(id);
       if (aboutUsLayout == null) {
         break missingId;
       }
 
-      id = R$id.goICP;
+      id = R.id.goICP;
       TextView goICP = (TextView) rootView.findViewById(id);
       if (goICP == null) {
         break missingId;
       }
 
-      id = R$id.help_and_feedback_layout;
+      id = R.id.help_and_feedback_layout;
       TextView helpAndFeedbackLayout = (TextView) rootView.findViewById(id);
       if (helpAndFeedbackLayout == null) {
         break missingId;
       }
 
-      id = R$id.privacy_policy_layout;
+      id = R.id.privacy_policy_layout;
       TextView privacyPolicyLayout = (TextView) rootView.findViewById(id);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
-      id = R$id.user_service_agreement_layout;
+      id = R.id.user_service_agreement_layout;
       TextView userServiceAgreementLayout = (TextView) rootView.findViewById(id);
       if (userServiceAgreementLayout == null) {
         break missingId;

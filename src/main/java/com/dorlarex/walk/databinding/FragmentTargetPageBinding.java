@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dorlarex.walk.R$id;
-import com.dorlarex.walk.R$layout;
+import com.dorlarex.walk.R;
 
 /**
  * Binds R$layout.fragment_target_page. The three rows are LinearLayouts and the three values are
@@ -68,7 +67,7 @@ public final class FragmentTargetPageBinding implements ViewBinding {
   public static FragmentTargetPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true and parent is null, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_target_page, parent, false);
+    View root = inflater.inflate(R.layout.fragment_target_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,37 +81,37 @@ public final class FragmentTargetPageBinding implements ViewBinding {
     missingId: {
       // The rows are checked before the text views. With several views missing, the first missing
       // row is the one reported.
-      id = R$id.set_calories;
+      id = R.id.set_calories;
       LinearLayout setCalories = (LinearLayout) rootView.findViewById(id);
       if (setCalories == null) {
         break missingId;
       }
 
-      id = R$id.set_intensity;
+      id = R.id.set_intensity;
       LinearLayout setIntensity = (LinearLayout) rootView.findViewById(id);
       if (setIntensity == null) {
         break missingId;
       }
 
-      id = R$id.set_steps;
+      id = R.id.set_steps;
       LinearLayout setSteps = (LinearLayout) rootView.findViewById(id);
       if (setSteps == null) {
         break missingId;
       }
 
-      id = R$id.tv_target_calories;
+      id = R.id.tv_target_calories;
       TextView tvTargetCalories = (TextView) rootView.findViewById(id);
       if (tvTargetCalories == null) {
         break missingId;
       }
 
-      id = R$id.tv_target_intensity;
+      id = R.id.tv_target_intensity;
       TextView tvTargetIntensity = (TextView) rootView.findViewById(id);
       if (tvTargetIntensity == null) {
         break missingId;
       }
 
-      id = R$id.tv_target_steps;
+      id = R.id.tv_target_steps;
       TextView tvTargetSteps = (TextView) rootView.findViewById(id);
       if (tvTargetSteps == null) {
         break missingId;

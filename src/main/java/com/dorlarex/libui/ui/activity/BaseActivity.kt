@@ -1,0 +1,22 @@
+package com.dorlarex.libui.ui.activity
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBinding
+
+/** An activity whose content is its view binding's root; init() runs once that is shown. */
+abstract class BaseActivity<VB : ViewBinding> : FragmentActivity() {
+
+    lateinit var binding: VB
+
+    abstract fun getVB(): VB
+
+    abstract fun init()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = getVB()
+        setContentView(binding.root)
+        init()
+    }
+}
