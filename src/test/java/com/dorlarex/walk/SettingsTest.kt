@@ -2,6 +2,8 @@ package com.dorlarex.walk
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import com.dorlarex.libui.common.Constants
 import com.dorlarex.libui.ui.activity.LibAboutUsActivity
@@ -23,7 +25,7 @@ class SettingsTest : AppTest() {
     fun eachRowOpensItsPage() {
         val main = launch().get()
         val binding = (main.tab(R.id.rb_my) as SettingsPageFragment).binding!!
-        fun open(row: android.view.View): Intent {
+        fun open(row: View): Intent {
             row.performClick()
             return shadowOf(main).nextStartedActivity
         }
@@ -41,7 +43,7 @@ class SettingsTest : AppTest() {
             Triple(binding.privacyPolicyLayout, Constants.URL_POLICY, "隐私政策"))) {
             val page = show(LibWebViewActivity::class.java, open(row))
             assertEquals(listOf(title), page.content())
-            val webView = page.window.decorView.findViewsOf(WebView::class.java).single()
+            val webView = (page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1) as WebView
             assertEquals(url, shadowOf(webView).lastLoadedUrl)
             val asset = page.assets.open(url.removePrefix("file:///android_asset/")).reader().readText()
             assertTrue(asset.contains("<h1>"))
@@ -50,11 +52,5 @@ class SettingsTest : AppTest() {
         val browser = open(binding.goICP)
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("https://beian.miit.gov.cn/", browser.dataString)
-    }
-
-    private fun <V> android.view.View.findViewsOf(type: Class<V>): List<V> = when {
-        type.isInstance(this) -> listOf(type.cast(this))
-        this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).findViewsOf(type) }
-        else -> emptyList()
     }
 }
