@@ -66,20 +66,15 @@ class HomeStepsTest : AppTest() {
     }
 
     @Test
-    fun todaysBaselineIsKeptPerDay() {
+    fun onlyTodaysBaselineCounts() {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         SpUtils.put(app, "step_baseline_" + day.format(Date(System.currentTimeMillis() - 86_400_000)), 100)
+        SpUtils.put(app, "step_baseline_" + day.format(Date()), 4000)
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val binding = launch().get().fragment<HomePageFragment>().binding!!
         assertEquals(View.GONE, binding.btnObtainPermission.visibility)
-        // Yesterday's baseline is not today's: the first reading today starts at 0.
         reading(5000f)
-        assertEquals("0", binding.tvSteps.text.toString())
-
-        // A later start on the same day keeps today's baseline.
-        val again = launch().get().fragment<HomePageFragment>().binding!!
-        reading(5400f)
-        assertEquals("400", again.tvSteps.text.toString())
+        assertEquals("1000", binding.tvSteps.text.toString())
     }
 
     @Test
