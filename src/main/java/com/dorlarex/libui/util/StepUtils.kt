@@ -42,9 +42,9 @@ class StepUtils private constructor() : SensorEventListener {
         val context = context ?: return
         val counter = event.values[0].toInt()
         val key = "step_baseline_" + SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        val baseline = SpUtils.get(context, key, -1) as Int
-        if (baseline < 0) SpUtils.put(context, key, counter)
-        steps = if (baseline < 0) 0 else counter - baseline
+        val baseline = (SpUtils.get(context, key, -1) as Int).takeIf { it >= 0 }
+            ?: counter.also { SpUtils.put(context, key, it) }
+        steps = counter - baseline
         RxBus.getDefault().post(StepCountEvent(steps))
     }
 
