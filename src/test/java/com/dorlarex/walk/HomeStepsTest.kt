@@ -1,7 +1,9 @@
 package com.dorlarex.walk
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -14,7 +16,6 @@ import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,15 +39,17 @@ class HomeStepsTest : AppTest() {
         idle()
     }
 
-    /** Taps the permission button and answers the request that it made. */
+    /** Taps the permission button and answers its request as the system does, through the activity's result dispatch. */
     private fun MainActivity.tapAndAnswer(granted: Boolean) {
         fragment<HomePageFragment>().binding!!.btnObtainPermission.performClick()
-        val request = shadowOf(this).lastRequestedPermission
-        assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, request.requestedPermissions.single())
+        val request = shadowOf(this).nextStartedActivityForResult.intent
+        val names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        assertEquals(Manifest.permission.ACTIVITY_RECOGNITION, request.getStringArrayExtra(names)!!.single())
         assertTrue(ShadowDialog.getLatestDialog() is DescriptionDialog && ShadowDialog.getLatestDialog().isShowing)
         if (granted) shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        shadowOf(this).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(names, request.getStringArrayExtra(names))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
         idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
@@ -82,14 +85,13 @@ class HomeStepsTest : AppTest() {
         val activity = launch().get()
         activity.tapAndAnswer(granted = false)
         activity.tapAndAnswer(granted = false)
-        val lastRequest = shadowOf(activity).lastRequestedPermission
         activity.fragment<HomePageFragment>().binding!!.btnObtainPermission.performClick()
-        assertSame(lastRequest, shadowOf(activity).lastRequestedPermission)
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
         assertEquals("我们无法为您提供准确的体育相关服务，\n请手动授予运动权限", ShadowToast.getTextOfLatestToast())
 
         // The two denials are stored, so a later start does not ask either.
         val later = launch().get()
         later.fragment<HomePageFragment>().binding!!.btnObtainPermission.performClick()
-        assertEquals(null, shadowOf(later).lastRequestedPermission)
+        assertEquals(null, shadowOf(later).nextStartedActivityForResult)
     }
 }
