@@ -12,8 +12,8 @@ class CountdownDisplay(
     private var countDownTimer: CountDownTimer? = null
 
     fun start() {
-        // Ticks every 1000 ms. Calling start() again replaces the stored reference, so cancel()
-        // stops only the most recent timer.
+        // Ticks every 1000 ms. Calling start() again cancels the running timer and starts anew.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(durationMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 showTime(millisUntilFinished)

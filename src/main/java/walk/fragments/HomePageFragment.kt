@@ -23,6 +23,7 @@ import app.daily.DailyTargetRepo
 import app.daily.DailyTaskRepo
 import app.dialog.DailyTargetDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import walk.adapters.DailyTargetAdapter
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
@@ -44,6 +45,7 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
     private var isRunning2 = false
 
     private var dailyTargetDialog: DailyTargetDialog? = null
+    private var stepsSubscription: Disposable? = null
     lateinit var dailyTargetAdapter: DailyTargetAdapter
 
     override fun inflateViewBinding(
@@ -233,7 +235,7 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
             // StepCountEvent arrives.
             val steps = StepUtils.getInstance().getSteps()
             binding.tvSteps.text = steps.toString()
-            RxBus.getDefault()
+            stepsSubscription = RxBus.getDefault()
                 .toObservable(StepCountEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -277,6 +279,14 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
                 else -> "去打卡"
             }
         }
+    }
+
+    /** The step updates and the dialogs end with the view that they write to. */
+    override fun onDestroyView() {
+        stepsSubscription?.dispose()
+        descriptionDialog.dismiss()
+        dailyTargetDialog?.dismiss()
+        super.onDestroyView()
     }
 
     /**

@@ -25,7 +25,8 @@ class TargetFragment : AppBaseFragment<FragmentTargetPageBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drop the dialog reference so it does not outlive the view it updates.
+        // Dismiss and drop the dialog so it does not outlive the view it updates.
+        setTargetDialog?.dismiss()
         setTargetDialog = null
     }
 

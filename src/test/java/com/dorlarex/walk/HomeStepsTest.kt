@@ -56,7 +56,8 @@ class HomeStepsTest : AppTest() {
 
     @Test
     fun grantingShowsTodaysStepsFromTheStepCounter() {
-        val activity = launch().get()
+        val controller = launch()
+        val activity = controller.get()
         val binding = activity.fragment<HomePageFragment>().binding!!
         assertEquals(View.VISIBLE, binding.btnObtainPermission.visibility)
 
@@ -65,6 +66,10 @@ class HomeStepsTest : AppTest() {
         reading(1000f)
         assertEquals("0", binding.tvSteps.text.toString())
         reading(1250f)
+        assertEquals("250", binding.tvSteps.text.toString())
+        // Once the view is destroyed, readings no longer reach it.
+        controller.pause().stop().destroy()
+        reading(1500f)
         assertEquals("250", binding.tvSteps.text.toString())
     }
 
