@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorlarex.walk.R;
 
 /**
- * Holds the views of R$layout.activity_set_target_. bind throws before the constructor runs if any
+ * Holds the views of R.layout.activity_set_target_. bind throws before the constructor runs if any
  * view is missing, so every public field is non-null.
  */
 public final class ActivitySetTargetBinding implements ViewBinding {
@@ -69,19 +69,19 @@ public final class ActivitySetTargetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_img;
-      ImageView backImg = (ImageView) rootView.findViewById(id);
+      ImageView backImg = rootView.findViewById(id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      SeekBar progressBar = (SeekBar) rootView.findViewById(id);
+      SeekBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_value;
-      TextView progressValue = (TextView) rootView.findViewById(id);
+      TextView progressValue = rootView.findViewById(id);
       if (progressValue == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorlarex.walk.R;
 
 /**
- * Holds the views of R$layout.activity_this_week_records. bind fails on the first missing view, so
+ * Holds the views of R.layout.activity_this_week_records. bind fails on the first missing view, so
  * no field is ever null.
  */
 public final class ActivityThisWeekRecordsBinding implements ViewBinding {
@@ -65,13 +65,13 @@ public final class ActivityThisWeekRecordsBinding implements ViewBinding {
       id = R.id.back_img;
       // A view with this ID but another type makes the cast throw ClassCastException, not the
       // missing-view error.
-      ImageView backImg = (ImageView) rootView.findViewById(id);
+      ImageView backImg = rootView.findViewById(id);
       if (backImg == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      SeekBar progressBar = (SeekBar) rootView.findViewById(id);
+      SeekBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }

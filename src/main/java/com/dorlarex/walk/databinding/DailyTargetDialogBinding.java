@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorlarex.walk.R;
 
 /**
- * Binds R$layout.daily_target_dialog, whose root must be a LinearLayout. The cast in bind throws
+ * Binds R.layout.daily_target_dialog, whose root must be a LinearLayout. The cast in bind throws
  * otherwise.
  */
 public final class DailyTargetDialogBinding implements ViewBinding {
@@ -68,19 +68,19 @@ public final class DailyTargetDialogBinding implements ViewBinding {
     // several views are missing.
     missingId: {
       id = R.id.btn_save;
-      TextView btnSave = (TextView) rootView.findViewById(id);
+      TextView btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.edt_content;
-      EditText edtContent = (EditText) rootView.findViewById(id);
+      EditText edtContent = rootView.findViewById(id);
       if (edtContent == null) {
         break missingId;
       }
 
       id = R.id.edt_name;
-      EditText edtName = (EditText) rootView.findViewById(id);
+      EditText edtName = rootView.findViewById(id);
       if (edtName == null) {
         break missingId;
       }

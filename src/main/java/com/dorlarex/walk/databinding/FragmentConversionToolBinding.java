@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorlarex.walk.R;
 
 /**
- * Binds R$layout.fragment_conversion_tool. bind looks up all thirteen public views and throws
+ * Binds R.layout.fragment_conversion_tool. bind looks up all thirteen public views and throws
  * before construction if any is missing, so none is null afterwards.
  */
 public final class FragmentConversionToolBinding implements ViewBinding {
@@ -119,45 +119,45 @@ public final class FragmentConversionToolBinding implements ViewBinding {
     // path uses it for the message.
     missingId: {
       id = R.id.btn_calc;
-      TextView btnCalc = (TextView) rootView.findViewById(id);
+      TextView btnCalc = rootView.findViewById(id);
       if (btnCalc == null) {
         break missingId;
       }
 
       id = R.id.edt_steps;
-      EditText edtSteps = (EditText) rootView.findViewById(id);
+      EditText edtSteps = rootView.findViewById(id);
       if (edtSteps == null) {
         break missingId;
       }
 
       id = R.id.go_do_target;
-      ImageView goDoTarget = (ImageView) rootView.findViewById(id);
+      ImageView goDoTarget = rootView.findViewById(id);
       if (goDoTarget == null) {
         break missingId;
       }
 
       id = R.id.iv_circle;
-      ImageView ivCircle = (ImageView) rootView.findViewById(id);
+      ImageView ivCircle = rootView.findViewById(id);
       if (ivCircle == null) {
         break missingId;
       }
 
       id = R.id.man_ic;
-      ImageView manIc = (ImageView) rootView.findViewById(id);
+      ImageView manIc = rootView.findViewById(id);
       if (manIc == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      // The same R$id.progressBar is cast to SeekBar in other bindings. Here only ProgressBar is
+      // The same R.id.progressBar is cast to SeekBar in other bindings. Here only ProgressBar is
       // required, so a SeekBar in this layout would also pass.
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rg_conversion;
-      RadioGroup rgConversion = (RadioGroup) rootView.findViewById(id);
+      RadioGroup rgConversion = rootView.findViewById(id);
       if (rgConversion == null) {
         break missingId;
       }
@@ -165,37 +165,37 @@ public final class FragmentConversionToolBinding implements ViewBinding {
       // The radio buttons are looked up from rootView, not from rgConversion. They need only be
       // somewhere under the root.
       id = R.id.to_calories;
-      RadioButton toCalories = (RadioButton) rootView.findViewById(id);
+      RadioButton toCalories = rootView.findViewById(id);
       if (toCalories == null) {
         break missingId;
       }
 
       id = R.id.to_distance;
-      RadioButton toDistance = (RadioButton) rootView.findViewById(id);
+      RadioButton toDistance = rootView.findViewById(id);
       if (toDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_results;
-      TextView tvResults = (TextView) rootView.findViewById(id);
+      TextView tvResults = rootView.findViewById(id);
       if (tvResults == null) {
         break missingId;
       }
 
       id = R.id.tv_steps;
-      TextView tvSteps = (TextView) rootView.findViewById(id);
+      TextView tvSteps = rootView.findViewById(id);
       if (tvSteps == null) {
         break missingId;
       }
 
       id = R.id.tv_target_steps;
-      TextView tvTargetSteps = (TextView) rootView.findViewById(id);
+      TextView tvTargetSteps = rootView.findViewById(id);
       if (tvTargetSteps == null) {
         break missingId;
       }
 
       id = R.id.tv_target_steps2;
-      TextView tvTargetSteps2 = (TextView) rootView.findViewById(id);
+      TextView tvTargetSteps2 = rootView.findViewById(id);
       if (tvTargetSteps2 == null) {
         break missingId;
       }

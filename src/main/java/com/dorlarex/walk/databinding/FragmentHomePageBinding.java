@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorlarex.walk.R;
 
 /**
- * Binds R$layout.fragment_home_page. All eleven views are required, so removing any of them from
+ * Binds R.layout.fragment_home_page. All eleven views are required, so removing any of them from
  * the layout makes bind throw.
  */
 public final class FragmentHomePageBinding implements ViewBinding {
@@ -107,31 +107,31 @@ public final class FragmentHomePageBinding implements ViewBinding {
     // means every view was found.
     missingId: {
       id = R.id.add_target;
-      LinearLayout addTarget = (LinearLayout) rootView.findViewById(id);
+      LinearLayout addTarget = rootView.findViewById(id);
       if (addTarget == null) {
         break missingId;
       }
 
       id = R.id.btn_obtain_permission;
-      TextView btnObtainPermission = (TextView) rootView.findViewById(id);
+      TextView btnObtainPermission = rootView.findViewById(id);
       if (btnObtainPermission == null) {
         break missingId;
       }
 
       id = R.id.empty_layout;
-      TextView emptyLayout = (TextView) rootView.findViewById(id);
+      TextView emptyLayout = rootView.findViewById(id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.go_finish_first;
-      TextView goFinishFirst = (TextView) rootView.findViewById(id);
+      TextView goFinishFirst = rootView.findViewById(id);
       if (goFinishFirst == null) {
         break missingId;
       }
 
       id = R.id.go_finish_first_count;
-      TextView goFinishFirstCount = (TextView) rootView.findViewById(id);
+      TextView goFinishFirstCount = rootView.findViewById(id);
       if (goFinishFirstCount == null) {
         break missingId;
       }
@@ -139,38 +139,38 @@ public final class FragmentHomePageBinding implements ViewBinding {
       id = R.id.go_finish_first_pb;
       // Both progress views are cast to ProgressBar, so any ProgressBar subclass in the layout
       // also binds.
-      ProgressBar goFinishFirstPb = (ProgressBar) rootView.findViewById(id);
+      ProgressBar goFinishFirstPb = rootView.findViewById(id);
       if (goFinishFirstPb == null) {
         break missingId;
       }
 
       id = R.id.go_finish_second;
-      TextView goFinishSecond = (TextView) rootView.findViewById(id);
+      TextView goFinishSecond = rootView.findViewById(id);
       if (goFinishSecond == null) {
         break missingId;
       }
 
       id = R.id.go_finish_second_count;
-      TextView goFinishSecondCount = (TextView) rootView.findViewById(id);
+      TextView goFinishSecondCount = rootView.findViewById(id);
       if (goFinishSecondCount == null) {
         break missingId;
       }
 
       id = R.id.go_finish_second_pb;
-      ProgressBar goFinishSecondPb = (ProgressBar) rootView.findViewById(id);
+      ProgressBar goFinishSecondPb = rootView.findViewById(id);
       if (goFinishSecondPb == null) {
         break missingId;
       }
 
       id = R.id.rv_daily_target;
       // bind sets no adapter or layout manager on rvDailyTarget. The caller must supply both.
-      RecyclerView rvDailyTarget = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvDailyTarget = rootView.findViewById(id);
       if (rvDailyTarget == null) {
         break missingId;
       }
 
       id = R.id.tv_steps;
-      TextView tvSteps = (TextView) rootView.findViewById(id);
+      TextView tvSteps = rootView.findViewById(id);
       if (tvSteps == null) {
         break missingId;
       }

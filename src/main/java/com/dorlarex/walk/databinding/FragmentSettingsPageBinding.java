@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorlarex.walk.R;
 
 /**
- * Binds R$layout.fragment_settings_page. All five views are TextViews, and bind throws before
+ * Binds R.layout.fragment_settings_page. All five views are TextViews, and bind throws before
  * construction if any is missing.
  */
 public final class FragmentSettingsPageBinding implements ViewBinding {
@@ -78,31 +78,31 @@ public final class FragmentSettingsPageBinding implements ViewBinding {
     // and bind without error.
     missingId: {
       id = R.id.about_us_layout;
-      TextView aboutUsLayout = (TextView) rootView.findViewById(id);
+      TextView aboutUsLayout = rootView.findViewById(id);
       if (aboutUsLayout == null) {
         break missingId;
       }
 
       id = R.id.goICP;
-      TextView goICP = (TextView) rootView.findViewById(id);
+      TextView goICP = rootView.findViewById(id);
       if (goICP == null) {
         break missingId;
       }
 
       id = R.id.help_and_feedback_layout;
-      TextView helpAndFeedbackLayout = (TextView) rootView.findViewById(id);
+      TextView helpAndFeedbackLayout = rootView.findViewById(id);
       if (helpAndFeedbackLayout == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_layout;
-      TextView privacyPolicyLayout = (TextView) rootView.findViewById(id);
+      TextView privacyPolicyLayout = rootView.findViewById(id);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
       id = R.id.user_service_agreement_layout;
-      TextView userServiceAgreementLayout = (TextView) rootView.findViewById(id);
+      TextView userServiceAgreementLayout = rootView.findViewById(id);
       if (userServiceAgreementLayout == null) {
         break missingId;
       }

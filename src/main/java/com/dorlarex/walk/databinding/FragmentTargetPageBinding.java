@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorlarex.walk.R;
 
 /**
- * Binds R$layout.fragment_target_page. The three rows are LinearLayouts and the three values are
+ * Binds R.layout.fragment_target_page. The three rows are LinearLayouts and the three values are
  * TextViews, and all six must exist under the root.
  */
 public final class FragmentTargetPageBinding implements ViewBinding {
@@ -82,37 +82,37 @@ public final class FragmentTargetPageBinding implements ViewBinding {
       // The rows are checked before the text views. With several views missing, the first missing
       // row is the one reported.
       id = R.id.set_calories;
-      LinearLayout setCalories = (LinearLayout) rootView.findViewById(id);
+      LinearLayout setCalories = rootView.findViewById(id);
       if (setCalories == null) {
         break missingId;
       }
 
       id = R.id.set_intensity;
-      LinearLayout setIntensity = (LinearLayout) rootView.findViewById(id);
+      LinearLayout setIntensity = rootView.findViewById(id);
       if (setIntensity == null) {
         break missingId;
       }
 
       id = R.id.set_steps;
-      LinearLayout setSteps = (LinearLayout) rootView.findViewById(id);
+      LinearLayout setSteps = rootView.findViewById(id);
       if (setSteps == null) {
         break missingId;
       }
 
       id = R.id.tv_target_calories;
-      TextView tvTargetCalories = (TextView) rootView.findViewById(id);
+      TextView tvTargetCalories = rootView.findViewById(id);
       if (tvTargetCalories == null) {
         break missingId;
       }
 
       id = R.id.tv_target_intensity;
-      TextView tvTargetIntensity = (TextView) rootView.findViewById(id);
+      TextView tvTargetIntensity = rootView.findViewById(id);
       if (tvTargetIntensity == null) {
         break missingId;
       }
 
       id = R.id.tv_target_steps;
-      TextView tvTargetSteps = (TextView) rootView.findViewById(id);
+      TextView tvTargetSteps = rootView.findViewById(id);
       if (tvTargetSteps == null) {
         break missingId;
       }

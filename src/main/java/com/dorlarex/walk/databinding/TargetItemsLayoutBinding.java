@@ -62,25 +62,25 @@ public final class TargetItemsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_record;
-      TextView btnRecord = (TextView) rootView.findViewById(id);
+      TextView btnRecord = rootView.findViewById(id);
       if (btnRecord == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+      ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
