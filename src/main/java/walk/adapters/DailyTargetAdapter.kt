@@ -57,9 +57,7 @@ class DailyTargetAdapter : RecyclerView.Adapter<DailyTargetAdapter.DailyTargetHo
             // Progress is all or nothing: 100 when completed, otherwise 0.
             binding.progressBar.progress = if (target.wasCompleted) 100 else 0
 
-            val btnRecord = binding.btnRecord
-
-            btnRecord.apply {
+            binding.btnRecord.apply {
                 setBackgroundResource(
                     if (target.wasCompleted) {
                         R.mipmap.lib_target_completed

@@ -130,11 +130,11 @@ class HomePageFragment : AppBaseFragment<FragmentHomePageBinding>() {
 
     private fun checkRun() {
         // 从 SharedPreferences 获取失败次数，默认为0
-        val fr = SpUtils.get(requireContext(), "connect_permission_frequency", 0) as Int
+        val storedFrequency = SpUtils.get(requireContext(), "connect_permission_frequency", 0) as Int
 
         // Two denials in this session, or two recorded by an earlier session, stop further
         // requests and show the manual-grant toast instead.
-        if (permissionsFrequency < 2 && fr < 2) {
+        if (permissionsFrequency < 2 && storedFrequency < 2) {
             // If the permission is already granted, tapping does nothing.
             if (ContextCompat.checkSelfPermission(
                     requireContext(),

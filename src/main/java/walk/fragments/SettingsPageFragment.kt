@@ -24,7 +24,7 @@ class SettingsPageFragment : AppBaseFragment<FragmentSettingsPageBinding>() {
      */
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?
+        parent: ViewGroup?
     ): FragmentSettingsPageBinding =
         FragmentSettingsPageBinding.inflate(inflater)
 

@@ -19,7 +19,7 @@ class TargetFragment : AppBaseFragment<FragmentTargetPageBinding>() {
 
     override fun inflateViewBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup?
+        parent: ViewGroup?
     ): FragmentTargetPageBinding =
         FragmentTargetPageBinding.inflate(inflater)
 
